@@ -1,0 +1,5 @@
+package com.xj.erguang;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
